@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which no registry serves here: only what the Effect plug-in calls.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which no registry serves here: only what the Effect plug-in calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+}
