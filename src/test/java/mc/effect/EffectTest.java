@@ -83,23 +83,29 @@ class EffectTest {
 
 	@Test
 	void clickTogglesOnlyPermittedEffects() throws Exception {
-		run("join Steve", "perm Steve Effect.Love", "cmd Steve emenu");
+		run("join Steve", "perm Steve Effect.Love", "perm Steve Effect.Spark", "cmd Steve emenu");
 		String on = run("click Steve 21");
 		assertTrue(on.contains("[Steve] " + Main.message.onHeart));
 		assertTrue(on.contains("[Steve] click cancelled"));
 		assertTrue(Main.EffectLove.contains(server.players.get("Steve")));
 		assertTrue(run("click Steve 21").contains("[Steve] " + Main.message.offHeart));
 		assertTrue(Main.EffectLove.isEmpty());
-		assertEquals("[Steve] click cancelled", run("click Steve 24").trim());
-		assertTrue(Main.EffectDrug.isEmpty());
+		assertTrue(run("click Steve 2").contains("[Steve] " + Main.message.onSpark));
+		assertTrue(Main.EffectSpark.contains(server.players.get("Steve")));
+		assertEquals("[Steve] click cancelled", run("click Steve 20").trim());
+		assertTrue(Main.EffectStar.isEmpty());
 		assertTrue(run("click Steve 40").contains("[Steve] closes"));
 	}
 
 	@Test
-	void movePlaysEffectsThatAreOn() throws Exception {
-		run("join Steve", "perm Steve Effect.Love", "cmd Steve emenu", "click Steve 21");
+	void movePlaysEffectsThatAreOnUntilTurnedOff() throws Exception {
+		run("join Steve", "perm Steve Effect.Love", "perm Steve Effect.Spark", "cmd Steve emenu", "click Steve 21");
 		assertTrue(run("move Steve 1 64 1").contains("effect HEART at world 1.0 64.0 1.0"));
 		run("click Steve 21", "move Steve 2 64 2");
 		assertEquals(1, server.world.played.size());
+		run("click Steve 21", "click Steve 2");
+		assertTrue(run("move Steve 3 64 3").contains("effect FIREWORKS_SPARK at world 3.0 64.0 3.0"));
+		run("click Steve 42", "move Steve 4 64 4");
+		assertEquals(3, server.world.played.size());
 	}
 }

@@ -75,7 +75,7 @@ public class MenuListener implements Listener {
 				}
 			}
 			if(p.hasPermission("Effect.Spark")) {
-				if(type == Material.NETHER_STAR) {
+				if(type == Material.SUGAR) {
 					if(Main.EffectSpark.contains(p)) {
 						p.sendMessage(Main.message.offSpark);
 						Main.EffectSpark.remove(p);
@@ -174,7 +174,7 @@ public class MenuListener implements Listener {
 				}
 			}
 			if(p.hasPermission("Effect.Star")) {
-				if(type == Material.SUGAR) {
+				if(type == Material.NETHER_STAR) {
 					if(Main.EffectStar.contains(p)) {
 						p.sendMessage(Main.message.offStar);
 						Main.EffectStar.remove(p);
@@ -183,6 +183,23 @@ public class MenuListener implements Listener {
 						Main.EffectStar.add(p);
 					}
 				}
+			}
+			if(type == Material.ARROW){
+				Main.EffectDrug.remove(p);
+				Main.EffectFire.remove(p);
+				Main.EffectPotion.remove(p);
+				Main.EffectLove.remove(p);
+				Main.EffectEnd.remove(p);
+				Main.EffectSpark.remove(p);
+				Main.EffectNote.remove(p);
+				Main.EffectLava.remove(p);
+				Main.EffectVillager.remove(p);
+				Main.EffectColored.remove(p);
+				Main.EffectEnchant.remove(p);
+				Main.EffectCloud.remove(p);
+				Main.EffectFootstep.remove(p);
+				Main.EffectExplo.remove(p);
+				Main.EffectStar.remove(p);
 			}
 			if(type == Material.BED){
 				p.closeInventory();
