@@ -8,6 +8,7 @@ import java.util.logging.Logger;
 import mc.effect.commands.Commands;
 import mc.effect.listeners.Effects;
 import mc.effect.listeners.MenuListener;
+import mc.effect.listeners.PlayerListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -64,6 +65,7 @@ public class Main extends JavaPlugin {
 		getCommand("emenu").setExecutor(new Commands());
 		Bukkit.getPluginManager().registerEvents(new MenuListener(), this);
 		Bukkit.getPluginManager().registerEvents(new Effects(), this);
+		Bukkit.getPluginManager().registerEvents(new PlayerListener(), this);
 		this.getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
 		
 		console.sendMessage(ChatColor.GREEN + "Effect enable");

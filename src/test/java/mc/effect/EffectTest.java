@@ -12,9 +12,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -107,5 +109,20 @@ class EffectTest {
 		assertTrue(run("move Steve 3 64 3").contains("effect FIREWORKS_SPARK at world 3.0 64.0 3.0"));
 		run("click Steve 42", "move Steve 4 64 4");
 		assertEquals(3, server.world.played.size());
+	}
+
+	@Test
+	void joinGivesEffectBoxInConfiguredSlotThatOpensMenu() throws Exception {
+		Path config = new File(dir, "Effect/config.yml").toPath();
+		Files.write(config, "GiveEffectBox: true\nEffectBoxSlot: 3\n".getBytes(StandardCharsets.UTF_8));
+		restart();
+		run("join Steve");
+		ItemStack box = server.players.get("Steve").getInventory().getItem(3);
+		assertEquals(Material.CHEST, box.getType());
+		assertEquals(Main.message.TittleMenu, box.getItemMeta().getDisplayName());
+		assertTrue(run("use Steve 3").contains("[Steve] opens \"" + Main.message.TittleMenu + "\" (45 slots)"));
+		Files.write(config, "GiveEffectBox: false\nEffectBoxSlot: 3\n".getBytes(StandardCharsets.UTF_8));
+		restart();
+		assertEquals("", run("join Alex", "use Alex 3"));
 	}
 }

@@ -12,6 +12,8 @@ import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
@@ -53,12 +55,15 @@ public class Server {
 		plugin.onDisable();
 	}
 
-	// One console line: join NAME, perm NAME PERMISSION, cmd NAME|console COMMAND, click NAME SLOT, move NAME X Y Z
+	// One console line: join NAME, perm NAME PERMISSION, cmd NAME|console COMMAND, click NAME SLOT,
+	// use NAME SLOT (he right-clicks holding the item in that slot of his own inventory), move NAME X Y Z
 	public void run(String line) throws Exception {
 		String[] a = line.trim().split(" +");
 		Player p = players.get(a.length > 1 ? a[1] : "");
 		if(a[0].equals("join")) {
-			players.put(a[1], new Player(a[1], new Location(world, 0, 64, 0)));
+			p = new Player(a[1], new Location(world, 0, 64, 0));
+			players.put(a[1], p);
+			pluginManager.callEvent(new PlayerJoinEvent(p));
 		}else if(a[0].equals("cmd") && (p != null || a[1].equals("console"))) {
 			PluginCommand command = commands.get(a[2]);
 			if(command == null) System.out.println("Unknown command: " + a[2]);
@@ -70,6 +75,8 @@ public class Server {
 			InventoryClickEvent event = new InventoryClickEvent(p, inventory, inventory.getItem(Integer.parseInt(a[2])));
 			pluginManager.callEvent(event);
 			if(event.isCancelled()) System.out.println("[" + a[1] + "] click cancelled");
+		}else if(a[0].equals("use") && p != null) {
+			pluginManager.callEvent(new PlayerInteractEvent(p, p.getInventory().getItem(Integer.parseInt(a[2]))));
 		}else if(a[0].equals("move") && p != null) {
 			Location to = new Location(world, Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
 			pluginManager.callEvent(new PlayerMoveEvent(p, to));
