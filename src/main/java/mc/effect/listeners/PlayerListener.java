@@ -22,7 +22,7 @@ public class PlayerListener implements Listener {
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Main.message.TittleMenu);
 			item.setItemMeta(meta);
-			p.getInventory().setItem(Main.config.ebs, item.clone());
+			p.getInventory().setItem(Main.config.ebs, item);
 		}
 	}
 
