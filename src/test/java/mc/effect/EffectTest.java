@@ -85,7 +85,10 @@ class EffectTest {
 
 	@Test
 	void clickTogglesOnlyPermittedEffects() throws Exception {
-		run("join Steve", "perm Steve Effect.Love", "perm Steve Effect.Spark", "cmd Steve emenu");
+		run("join Steve", "perm Steve Effect.Love", "perm Steve Effect.Spark");
+		assertEquals("", run("click Steve 8", "click Steve 0"));
+		run("cmd Steve emenu");
+		assertEquals("[Steve] click cancelled", run("click Steve 0").trim());
 		String on = run("click Steve 21");
 		assertTrue(on.contains("[Steve] " + Main.message.onHeart));
 		assertTrue(on.contains("[Steve] click cancelled"));

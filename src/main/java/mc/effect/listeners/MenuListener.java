@@ -204,9 +204,9 @@ public class MenuListener implements Listener {
 			if(type == Material.BED){
 				p.closeInventory();
 			}
-		}else {
-			p.sendMessage("No perm for this");
 		}
-		event.setCancelled(true);
+		if(event.getInventory().getTitle().equals(Main.message.TittleMenu)) {
+			event.setCancelled(true);
+		}
 	}
 }
