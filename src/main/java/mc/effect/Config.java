@@ -4,16 +4,16 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class Config {
 
-	public boolean geb;
-	public int ebs;
+	public boolean giveEffectBox;
+	public int effectBoxSlot;
 	
 	public Config(FileConfiguration config) {
-		geb = config.getBoolean("GiveEffectBox");
-		ebs = config.getInt("EffectBoxSlot");
+		giveEffectBox = config.getBoolean("GiveEffectBox");
+		effectBoxSlot = config.getInt("EffectBoxSlot");
 	}
 	
-	public boolean getGiveBoxEffect() {
-		return geb;
+	public boolean getGiveEffectBox() {
+		return giveEffectBox;
 	}
 	
 }

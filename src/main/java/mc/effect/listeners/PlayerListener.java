@@ -17,12 +17,12 @@ public class PlayerListener implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {
 		Player p = event.getPlayer();
-		if(Main.config.getGiveBoxEffect()) {
+		if(Main.config.getGiveEffectBox()) {
 			ItemStack item = new ItemStack(Material.CHEST);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Main.message.TittleMenu);
 			item.setItemMeta(meta);
-			p.getInventory().setItem(Main.config.ebs, item);
+			p.getInventory().setItem(Main.config.effectBoxSlot, item);
 		}
 	}
 
